@@ -1,0 +1,6 @@
+// Stands in for Bukkit's PotionEffectType.
+package org.bukkit.potion;
+
+public enum PotionEffectType {
+	SPEED
+}
