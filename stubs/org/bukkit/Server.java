@@ -24,7 +24,7 @@ public class Server {
 	public void enable(File pluginsFolder) throws Exception {
 		YamlConfiguration description = YamlConfiguration.loadConfiguration(
 				new InputStreamReader(Server.class.getResourceAsStream("/plugin.yml")));
-		JavaPlugin plugin = (JavaPlugin) Class.forName(description.getString("main")).newInstance();
+		JavaPlugin plugin = (JavaPlugin) Class.forName(description.getString("main")).getConstructor().newInstance();
 		plugin.init(this, new File(pluginsFolder, description.getString("name")));
 		plugin.onEnable();
 	}

@@ -16,7 +16,7 @@ public class FileConfiguration {
 	}
 
 	public YamlConfigurationOptions options() {
-		return yaml.options();
+		return yaml.getOptions();
 	}
 
 	public void addDefault(String path, Object value) {
